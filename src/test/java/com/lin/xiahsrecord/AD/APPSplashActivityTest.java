@@ -67,6 +67,7 @@ public class APPSplashActivityTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         dialog.findViewById(R.id.tv_server).performClick();
         Intent server = next(splash);
+        assertEquals(WebViewActivity.class.getName(), server.getComponent().getClassName());
         assertEquals("《服务协议》", server.getStringExtra("title"));
         assertEquals(ADSDK.HOST + "/server.html", server.getStringExtra("url"));
         ADSDK.nowCheckVersion = "VV1";
