@@ -104,17 +104,17 @@ public class APPSplashActivity extends Activity {
                         // launch (the else branch).
                         MyApp.getInstance().init();
                         mDialog.dismiss();
-                        first00();
+                        showAD();
                     }
                 }
             });
         } else {
             MyApp.getInstance().init();
-            first00();
+            showAD();
         }
     }
 
-    private void first00() {
+    private void showAD() {
         ADSDK.getInstance().showAD(this, true, new ADSDK.OnADFinishListener() {
             @Override
             public void result(boolean success) {
